@@ -47,6 +47,29 @@ internal fun throwListConfigurationsError(context: ExecutionContext, call: HttpC
     throw ex
 }
 
+/**
+ * Reads the Message of an error body; every typed exception of the service carries only that.
+ */
+internal fun deserializeErrorMessage(payload: ByteArray?): String? {
+    if (payload == null) return null
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    var message: String? = null
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return message
+}
+
 internal fun deserializeListConfigurationsOperationBody(builder: ListConfigurationsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val CONFIGURATIONSLIST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ConfigurationsList"))

@@ -1,0 +1,15 @@
+package aws.sdk.kotlin.services.ssmquicksetup.serde
+
+import aws.sdk.kotlin.services.ssmquicksetup.model.ValidationException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
+        val builder = ValidationException.Builder()
+        builder.message = deserializeErrorMessage(payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
