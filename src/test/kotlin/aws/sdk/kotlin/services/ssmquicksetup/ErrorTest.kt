@@ -32,6 +32,7 @@ class ErrorTest {
         assertEquals("slow down", ex.message)
         val attributes = ex.sdkErrorMetadata.attributes
         assertEquals(true, attributes[ErrorMetadata.Retryable])
+        assertEquals(true, attributes[ErrorMetadata.ThrottlingError])
         assertEquals(ServiceException.ErrorType.Client, attributes[ServiceErrorMetadata.ErrorType])
         assertEquals("ThrottlingException", attributes[ServiceErrorMetadata.ErrorCode])
         assertEquals("r-1", attributes[ServiceErrorMetadata.RequestId])

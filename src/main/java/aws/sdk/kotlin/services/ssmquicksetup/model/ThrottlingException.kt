@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.ServiceException
 public class ThrottlingException private constructor(builder: Builder) : SsmQuickSetupException(builder.message) {
     /**
      * Runs on every construction, so every instance carries these flags before it can be thrown:
-     * retryable, with the fault attributed to the client.
+     * retryable, a throttling error, with the fault attributed to the client.
      */
     init {
         sdkErrorMetadata.attributes[ErrorMetadata.Retryable] = true
-        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = false
+        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = true
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
