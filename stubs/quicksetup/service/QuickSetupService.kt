@@ -25,6 +25,7 @@ public fun startQuickSetupService(port: Int, data: File): HttpServer {
     val root = mapper.readTree(data)
     val tokens = ConcurrentHashMap<String, Int>()
     val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    server.createContext("/listConfigurationManagers") { list(it, root.path("ConfigurationManagers"), "ConfigurationManagersList", tokens) }
     server.createContext("/listConfigurations") { list(it, root.path("Configurations"), "ConfigurationsList", tokens) }
     server.start()
     return server

@@ -1,7 +1,11 @@
 package aws.sdk.kotlin.services.ssmquicksetup
 
+import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationManagersRequest
+import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationManagersResponse
 import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationsRequest
 import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationsResponse
+import aws.sdk.kotlin.services.ssmquicksetup.serde.ListConfigurationManagersOperationDeserializer
+import aws.sdk.kotlin.services.ssmquicksetup.serde.ListConfigurationManagersOperationSerializer
 import aws.sdk.kotlin.services.ssmquicksetup.serde.ListConfigurationsOperationDeserializer
 import aws.sdk.kotlin.services.ssmquicksetup.serde.ListConfigurationsOperationSerializer
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -16,6 +20,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public interface SsmQuickSetupClient {
     public val config: Config
+
+    public fun listConfigurationManagers(input: ListConfigurationManagersRequest): ListConfigurationManagersResponse
 
     public fun listConfigurations(input: ListConfigurationsRequest): ListConfigurationsResponse
 
@@ -39,6 +45,9 @@ public interface SsmQuickSetupClient {
 
 internal class DefaultSsmQuickSetupClient(override val config: SsmQuickSetupClient.Config) : SsmQuickSetupClient {
     private val engine = HttpEngine()
+
+    override fun listConfigurationManagers(input: ListConfigurationManagersRequest): ListConfigurationManagersResponse =
+        execute(input, ListConfigurationManagersOperationSerializer(), ListConfigurationManagersOperationDeserializer())
 
     override fun listConfigurations(input: ListConfigurationsRequest): ListConfigurationsResponse =
         execute(input, ListConfigurationsOperationSerializer(), ListConfigurationsOperationDeserializer())

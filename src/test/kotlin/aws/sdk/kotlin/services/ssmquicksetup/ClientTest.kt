@@ -1,7 +1,9 @@
 package aws.sdk.kotlin.services.ssmquicksetup
 
+import aws.sdk.kotlin.services.ssmquicksetup.model.ConfigurationDefinitionSummary
 import aws.sdk.kotlin.services.ssmquicksetup.model.ConfigurationSummary
 import aws.sdk.kotlin.services.ssmquicksetup.model.Filter
+import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationManagersRequest
 import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationsRequest
 import aws.sdk.kotlin.services.ssmquicksetup.model.StatusSummary
 import aws.sdk.kotlin.services.ssmquicksetup.model.ValidationException
@@ -52,5 +54,23 @@ class ClientTest {
     fun unknownStartingTokenIsRejected() {
         val ex = assertFailsWith<ValidationException> { client.listConfigurations(ListConfigurationsRequest { startingToken = "forged" }) }
         assertEquals("StartingToken forged was not given by this service", ex.message)
+    }
+
+    @Test
+    fun listConfigurationManagersPageByPage() {
+        val first = client.listConfigurationManagers(ListConfigurationManagersRequest { maxItems = 2 })
+        val hosts = first.configurationManagersList!![1]
+        assertEquals("arn:qs:us-east-1:111122223333:manager/hosts", hosts.managerArn)
+        assertEquals("Default host management", hosts.description)
+        assertEquals(listOf("def-hosts", "def-inventory"), hosts.configurationDefinitionSummaries!!.map { it.id })
+        assertEquals(ConfigurationDefinitionSummary {
+            id = "def-hosts"; type = "HostManagement"; typeVersion = "2.1"; firstClassParameters = mapOf("UpdateAgent" to "true")
+        }, hosts.configurationDefinitionSummaries!![0])
+        assertEquals("Role missing", hosts.statusSummaries!!.single().statusMessage)
+        val rest = client.listConfigurationManagers(ListConfigurationManagersRequest { maxItems = 2; startingToken = assertNotNull(first.nextToken) })
+        assertEquals(listOf("inventory"), rest.configurationManagersList!!.map { it.name })
+        assertNull(rest.nextToken)
+        val filtered = client.listConfigurationManagers(ListConfigurationManagersRequest { filters = listOf(Filter { key = "Name"; values = listOf("patching") }) })
+        assertEquals(listOf("patching"), filtered.configurationManagersList!!.map { it.name })
     }
 }
