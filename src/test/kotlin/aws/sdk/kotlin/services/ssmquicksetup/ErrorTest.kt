@@ -19,7 +19,7 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 
 class ErrorTest {
-    private fun fail(status: Int, body: String, vararg headers: Pair<String, String>): Throwable {
+    private fun errorFor(status: Int, body: String, vararg headers: Pair<String, String>): Throwable {
         val h = Headers().apply { headers.forEach { (k, v) -> setMissing(k, v) } }
         val call = HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(status), h, HttpBody.Empty))
         return assertFailsWith<SsmQuickSetupException> { throwListConfigurationsError(ExecutionContext(), call, body.toByteArray()) }
@@ -27,7 +27,7 @@ class ErrorTest {
 
     @Test
     fun typedErrorCarriesMetadata() {
-        val ex = fail(429, """{"Message":"slow down"}""", "X-Amzn-Errortype" to "ThrottlingException:http://internal/", "X-Amzn-RequestId" to "r-1")
+        val ex = errorFor(429, """{"Message":"slow down"}""", "X-Amzn-Errortype" to "ThrottlingException:http://internal/", "X-Amzn-RequestId" to "r-1")
         assertIs<ThrottlingException>(ex)
         assertEquals("slow down", ex.message)
         val attributes = ex.sdkErrorMetadata.attributes
@@ -40,7 +40,7 @@ class ErrorTest {
 
     @Test
     fun unknownCodeFromBodyGivesBaseException() {
-        val ex = fail(400, """{"__type":"com.example#SomethingNew","message":"new kind"}""")
+        val ex = errorFor(400, """{"__type":"com.example#SomethingNew","message":"new kind"}""")
         assertEquals(SsmQuickSetupException::class, ex::class)
         assertEquals("new kind", ex.message)
         assertEquals("SomethingNew", (ex as ServiceException).sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
@@ -48,7 +48,7 @@ class ErrorTest {
 
     @Test
     fun bodyThatIsNotJsonGivesParseFailure() {
-        val ex = fail(502, "<html>bad gateway</html>")
+        val ex = errorFor(502, "<html>bad gateway</html>")
         assertEquals(SsmQuickSetupException::class, ex::class)
         assertEquals("Failed to parse response as 'restJson1' error", ex.message)
     }
