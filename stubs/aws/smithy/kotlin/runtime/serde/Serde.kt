@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import com.fasterxml.jackson.core.JsonToken
 
-public enum class SerialKind { List, Map, Struct, Integer, String, Timestamp }
+public enum class SerialKind { List, Map, Integer, String, Timestamp }
 
 public class SdkFieldDescriptor(public val kind: SerialKind, trait: JsonSerialName) {
     public val serialName: String = trait.name

@@ -45,8 +45,6 @@ public open class JsonDeserializer internal constructor(internal val parser: Jso
 
     public fun deserializeString(): String = parser.text
 
-    public fun deserializeInt(): Int = parser.intValue
-
     public fun deserializeDouble(): Double = parser.doubleValue
 
     public fun deserializeNull(): Nothing? = null
