@@ -21,9 +21,6 @@ public class TagResourceResponse private constructor(builder: Builder) {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as TagResourceResponse
-
-
         return true
     }
 
