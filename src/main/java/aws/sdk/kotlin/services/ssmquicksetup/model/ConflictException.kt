@@ -29,10 +29,7 @@ public class ConflictException private constructor(builder: Builder) : SsmQuickS
      * Only message takes part in hashing and equality; the error metadata is ignored, so two
      * exceptions with the same message are equal.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = message?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -28,10 +28,7 @@ public class ThrottlingException private constructor(builder: Builder) : SsmQuic
     /**
      * Only the message takes part in hashing and equality. A null message hashes to 0.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = message.hashCode()
-        return result
-    }
+    override fun hashCode(): kotlin.Int = message.hashCode()
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
