@@ -5,6 +5,13 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ListConfigurationManagersOperationDeserializer : HttpDeserializer.NonStreaming<ListConfigurationManagersResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListConfigurationManagersResponse {
@@ -15,5 +22,33 @@ internal class ListConfigurationManagersOperationDeserializer : HttpDeserializer
         if (payload != null) deserializeListConfigurationManagersOperationBody(builder, payload)
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeListConfigurationManagersOperationBody(builder: ListConfigurationManagersResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CONFIGURATIONMANAGERSLIST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ConfigurationManagersList"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONFIGURATIONMANAGERSLIST_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CONFIGURATIONMANAGERSLIST_DESCRIPTOR.index -> builder.configurationManagersList = buildList {
+                    deserializer.deserializeList(CONFIGURATIONMANAGERSLIST_DESCRIPTOR) {
+                        while (hasNextElement()) {
+                            val el0 = if (nextHasValue()) { deserializeConfigurationManagerSummaryDocument(deserializer) } else { deserializeNull(); null }
+                            if (el0 != null) { add(el0) }
+                        }
+                    }
+                }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.ssmquicksetup.serde
 
+import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationManagersRequest
 import aws.sdk.kotlin.services.ssmquicksetup.model.ListConfigurationsRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
@@ -23,3 +24,11 @@ internal class ListConfigurationsOperationSerializer : HttpSerializer.NonStreami
         return builder
     }
 }
+
+// Both list requests carry the same three fields on the wire, so one body writer serves both.
+internal fun serializeListConfigurationsOperationBody(context: ExecutionContext, input: ListConfigurationsRequest): ByteArray =
+    serializeListConfigurationManagersOperationBody(context, ListConfigurationManagersRequest {
+        filters = input.filters
+        maxItems = input.maxItems
+        startingToken = input.startingToken
+    })
