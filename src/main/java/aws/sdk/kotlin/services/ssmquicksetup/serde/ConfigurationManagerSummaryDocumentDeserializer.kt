@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.ssmquicksetup.model.ConfigurationManagerSummary
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -27,18 +26,11 @@ internal fun deserializeConfigurationManagerSummaryDocument(deserializer: JsonDe
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                CONFIGURATIONDEFINITIONSUMMARIES_DESCRIPTOR.index -> builder.configurationDefinitionSummaries = buildList {
-                    deserializer.deserializeList(CONFIGURATIONDEFINITIONSUMMARIES_DESCRIPTOR) {
-                        while (hasNextElement()) {
-                            val el0 = if (nextHasValue()) { deserializeConfigurationDefinitionSummaryDocument(deserializer) } else { deserializeNull(); null }
-                            if (el0 != null) { add(el0) }
-                        }
-                    }
-                }
+                CONFIGURATIONDEFINITIONSUMMARIES_DESCRIPTOR.index -> builder.configurationDefinitionSummaries = deserializeDocumentList(deserializer, CONFIGURATIONDEFINITIONSUMMARIES_DESCRIPTOR, ::deserializeConfigurationDefinitionSummaryDocument)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 MANAGERARN_DESCRIPTOR.index -> builder.managerArn = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
-                STATUSSUMMARIES_DESCRIPTOR.index -> builder.statusSummaries = deserializeStatusSummaryList(deserializer, STATUSSUMMARIES_DESCRIPTOR)
+                STATUSSUMMARIES_DESCRIPTOR.index -> builder.statusSummaries = deserializeDocumentList(deserializer, STATUSSUMMARIES_DESCRIPTOR, ::deserializeStatusSummaryDocument)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.ssmquicksetup.model.ConfigurationSummary
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
@@ -45,7 +46,7 @@ internal fun deserializeConfigurationSummaryDocument(deserializer: JsonDeseriali
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 MANAGERARN_DESCRIPTOR.index -> builder.managerArn = deserializeString()
                 REGION_DESCRIPTOR.index -> builder.region = deserializeString()
-                STATUSSUMMARIES_DESCRIPTOR.index -> builder.statusSummaries = deserializeStatusSummaryList(deserializer, STATUSSUMMARIES_DESCRIPTOR)
+                STATUSSUMMARIES_DESCRIPTOR.index -> builder.statusSummaries = deserializeDocumentList(deserializer, STATUSSUMMARIES_DESCRIPTOR, ::deserializeStatusSummaryDocument)
                 TYPE_DESCRIPTOR.index -> builder.type = deserializeString()
                 TYPEVERSION_DESCRIPTOR.index -> builder.typeVersion = deserializeString()
                 null -> break@loop
@@ -63,6 +64,16 @@ internal fun deserializeStringMap(deserializer: JsonDeserializer, descriptor: Sd
         while (hasNextEntry()) {
             val k0 = key()
             if (nextHasValue()) put(k0, deserializeString()) else deserializeNull()
+        }
+    }
+}
+
+/** Reads a list of documents through [readElement]; JSON null entries are consumed and dropped, so [a, null, b] yields two. */
+internal fun <T : Any> deserializeDocumentList(deserializer: JsonDeserializer, descriptor: SdkFieldDescriptor, readElement: (JsonDeserializer) -> T): List<T> = buildList {
+    deserializer.deserializeList(descriptor) {
+        while (hasNextElement()) {
+            val el0 = if (nextHasValue()) { readElement(deserializer) } else { deserializeNull(); null }
+            if (el0 != null) { add(el0) }
         }
     }
 }

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -37,14 +36,7 @@ internal fun deserializeListConfigurationManagersOperationBody(builder: ListConf
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                CONFIGURATIONMANAGERSLIST_DESCRIPTOR.index -> builder.configurationManagersList = buildList {
-                    deserializer.deserializeList(CONFIGURATIONMANAGERSLIST_DESCRIPTOR) {
-                        while (hasNextElement()) {
-                            val el0 = if (nextHasValue()) { deserializeConfigurationManagerSummaryDocument(deserializer) } else { deserializeNull(); null }
-                            if (el0 != null) { add(el0) }
-                        }
-                    }
-                }
+                CONFIGURATIONMANAGERSLIST_DESCRIPTOR.index -> builder.configurationManagersList = deserializeDocumentList(deserializer, CONFIGURATIONMANAGERSLIST_DESCRIPTOR, ::deserializeConfigurationManagerSummaryDocument)
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -12,7 +12,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -104,16 +103,7 @@ internal fun deserializeListConfigurationsOperationBody(builder: ListConfigurati
             when (findNextFieldIndex()) {
                 // A repeated key replaces the list rather than appending to it, so the last
                 // occurrence wins.
-                CONFIGURATIONSLIST_DESCRIPTOR.index -> builder.configurationsList = buildList {
-                    deserializer.deserializeList(CONFIGURATIONSLIST_DESCRIPTOR) {
-                        while (hasNextElement()) {
-                            // JSON null entries are consumed and dropped, so [a, null, b] yields a
-                            // two-element list.
-                            val el0 = if (nextHasValue()) { deserializeConfigurationSummaryDocument(deserializer) } else { deserializeNull(); null }
-                            if (el0 != null) { add(el0) }
-                        }
-                    }
-                }
+                CONFIGURATIONSLIST_DESCRIPTOR.index -> builder.configurationsList = deserializeDocumentList(deserializer, CONFIGURATIONSLIST_DESCRIPTOR, ::deserializeConfigurationSummaryDocument)
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.ssmquicksetup.model.StatusSummary
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -37,14 +36,4 @@ internal fun deserializeStatusSummaryDocument(deserializer: JsonDeserializer): S
     }
     builder.correctErrors()
     return builder.build()
-}
-
-/** Reads a StatusSummaries list, dropping JSON null entries. */
-internal fun deserializeStatusSummaryList(deserializer: JsonDeserializer, descriptor: SdkFieldDescriptor): List<StatusSummary> = buildList {
-    deserializer.deserializeList(descriptor) {
-        while (hasNextElement()) {
-            val el0 = if (nextHasValue()) { deserializeStatusSummaryDocument(deserializer) } else { deserializeNull(); null }
-            if (el0 != null) { add(el0) }
-        }
-    }
 }
