@@ -19,7 +19,7 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertIs
 
 class ErrorTest {
-    private fun errorFor(status: Int, body: String, vararg headers: Pair<String, String>): Throwable {
+    private fun errorFor(status: Int, body: String, vararg headers: Pair<String, String>): SsmQuickSetupException {
         val h = Headers().apply { headers.forEach { (k, v) -> setMissing(k, v) } }
         val call = HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(status), h, HttpBody.Empty))
         return assertFailsWith<SsmQuickSetupException> { throwListConfigurationsError(ExecutionContext(), call, body.toByteArray()) }
@@ -43,7 +43,7 @@ class ErrorTest {
         val ex = errorFor(400, """{"__type":"com.example#SomethingNew","message":"new kind"}""")
         assertEquals(SsmQuickSetupException::class, ex::class)
         assertEquals("new kind", ex.message)
-        assertEquals("SomethingNew", (ex as ServiceException).sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
+        assertEquals("SomethingNew", ex.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     @Test
